@@ -52,7 +52,7 @@ public class Temperatures
 					
 					// howManyToCalculate: Is how many he needs to lose or add
 					
-					Temperature tempExample = new Temperature(p.getLocation(), "unknown", 0, p);
+					Temperature tempExample = new Temperature(p.getLocation(), "unknown", 0.0, p);
 					Temperature playerTemp = new Temperature(p.getLocation(), convertToString(tempExample), p.getLocation().getY(), p);
 					playerTemp.setType(convertToString(playerTemp));
 					

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft's net.minecraft.server.v1_16_R3.PlayerConnection: delivers packets to the player.
+package net.minecraft.server.v1_16_R3;
+
+import org.bukkit.craftbukkit.v1_16_R3.entity.CraftPlayer;
+
+public class PlayerConnection {
+	private final CraftPlayer player;
+
+	public PlayerConnection(CraftPlayer player) {
+		this.player = player;
+	}
+
+	public void sendPacket(Packet packet) {
+		PacketPlayOutChat chat = (PacketPlayOutChat) packet;
+		if (chat.type == ChatMessageType.GAME_INFO) {
+			player.sendActionBar(chat.text.getString());
+		} else {
+			player.sendMessage(chat.text.getString());
+		}
+	}
+}
