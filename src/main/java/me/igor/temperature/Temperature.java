@@ -645,10 +645,10 @@ public class Temperature {
 						additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_LAVA_BUCKET");
 					} else {
 						if (rectangle.contains(Material.FIRE) || rectangle.contains(Material.SOUL_FIRE) || rectangle.contains(Material.SOUL_CAMPFIRE) || rectangle.contains(Material.CAMPFIRE)) {
-							additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_NEAR_FIRE_OR_CAMPFIRE");
+							additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_NEAR_FIRE_OR_CAMPFIRE (ALSO SOUL VARIANT FIRE AND CAMPFIRE)");
 						} else {
 							if (player.getInventory().getItemInMainHand().getType() == Material.CAMPFIRE || player.getInventory().getItemInOffHand().getType() == Material.CAMPFIRE || player.getInventory().getItemInMainHand().getType() == Material.SOUL_CAMPFIRE || player.getInventory().getItemInOffHand().getType() == Material.SOUL_CAMPFIRE || player.getInventory().getItemInMainHand().getType() == Material.FIRE || player.getInventory().getItemInOffHand().getType() == Material.FIRE || player.getInventory().getItemInMainHand().getType() == Material.SOUL_FIRE || player.getInventory().getItemInOffHand().getType() == Material.SOUL_FIRE) {
-								additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_CAMPFIRE");
+								additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_CAMPFIRE (ALSO SOUL VARIANT FIRE AND CAMPFIRE)");
 							} else {
 								if (rectangle.contains(Material.MAGMA_BLOCK)) {
 									additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_NEAR_MAGMA_BLOCK");
@@ -657,10 +657,10 @@ public class Temperature {
 										additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_MAGMA_BLOCK");
 									} else {
 										if (rectangle.contains(Material.TORCH) || rectangle.contains(Material.WALL_TORCH) || rectangle.contains(Material.SOUL_TORCH) || rectangle.contains(Material.SOUL_WALL_TORCH)) {
-											additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_NEAR_TORCH");
+											additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_NEAR_TORCH (ALSO SOUL VARIANT TORCH)");
 										} else {
 											if (player.getInventory().getItemInMainHand().getType() == Material.TORCH || player.getInventory().getItemInOffHand().getType() == Material.TORCH || player.getInventory().getItemInMainHand().getType() == Material.SOUL_TORCH || player.getInventory().getItemInOffHand().getType() == Material.SOUL_TORCH) {
-												additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_TORCH");
+												additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_PLAYER_IS_HOLDING_TORCH (ALSO SOUL VARIANT TORCH)");
 											}
 										}
 									}

@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -72,6 +74,23 @@ class TemperatureTest extends ServerTestBase {
 		run("fillbiome -40 -40 40 40 SNOWY_TUNDRA");
 		assertEquals(-5, temperature());
 		assertEquals(-5, near("ICE"));
+	}
+
+	@Test
+	void nearTorchFireOrCampfire() throws Exception {
+		assertEquals(19, near("TORCH"));
+		assertEquals(21, near("CAMPFIRE"));
+		String config = new String(Files.readAllBytes(configFile().toPath()), StandardCharsets.UTF_8);
+		config = config.replace("IS_NEAR_FIRE_OR_CAMPFIRE (ALSO SOUL VARIANT FIRE AND CAMPFIRE): 3", "IS_NEAR_FIRE_OR_CAMPFIRE (ALSO SOUL VARIANT FIRE AND CAMPFIRE): 7");
+		Files.write(configFile().toPath(), config.getBytes(StandardCharsets.UTF_8));
+		start();
+		assertEquals(25, near("CAMPFIRE"));
+	}
+
+	@Test
+	void holdingTorchOrCampfire() throws Exception {
+		assertEquals(19, temperature("item Steve 0 TORCH"));
+		assertEquals(21, temperature("item Steve 40 CAMPFIRE"));
 	}
 
 	@Test
