@@ -2,5 +2,5 @@
 package net.minecraft.server.v1_16_R3;
 
 public enum ChatMessageType {
-	CHAT, SYSTEM, GAME_INFO
+	GAME_INFO
 }

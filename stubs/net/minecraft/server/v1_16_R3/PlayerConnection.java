@@ -11,11 +11,6 @@ public class PlayerConnection {
 	}
 
 	public void sendPacket(Packet packet) {
-		PacketPlayOutChat chat = (PacketPlayOutChat) packet;
-		if (chat.type == ChatMessageType.GAME_INFO) {
-			player.sendActionBar(chat.text.getString());
-		} else {
-			player.sendMessage(chat.text.getString());
-		}
+		player.sendActionBar(((PacketPlayOutChat) packet).text.getString());
 	}
 }

@@ -77,7 +77,7 @@ public class CraftServer implements Server {
 			JavaPlugin plugin = (JavaPlugin) Class.forName((String) description.get("main")).getDeclaredConstructor().newInstance();
 			Map<String, Object> declared = (Map<String, Object>) description.get("commands");
 			for (String name : declared == null ? Collections.<String>emptySet() : declared.keySet()) {
-				commands.put(name.toLowerCase(), new PluginCommand(name, plugin));
+				commands.put(name.toLowerCase(), new PluginCommand());
 			}
 			plugin.init(this, new File(folder, "plugins/" + description.get("name")));
 			System.out.println("[" + description.get("name") + "] Enabling " + description.get("name") + " v" + description.get("version"));
@@ -123,7 +123,7 @@ public class CraftServer implements Server {
 		}
 	}
 
-	public void dispatch(CommandSender sender, String line) {
+	private void dispatch(CommandSender sender, String line) {
 		String[] words = line.trim().replaceFirst("^/", "").split(" +");
 		PluginCommand command = commands.get(words[0].toLowerCase());
 		if (command == null) {
