@@ -1246,7 +1246,7 @@ public class Main extends JavaPlugin {
 							getConfig().set("Is temperature visible", "enable");
 							saveConfig();
 							reloadConfig();
-							return false;
+							return true;
 						} 
 			}
 			if (args.length != 1) {
@@ -1258,12 +1258,14 @@ public class Main extends JavaPlugin {
 					getConfig().set("Is temperature visible", "disable");
 					saveConfig();
 					reloadConfig();
+					return true;
 				} else
 					if (args[0].equalsIgnoreCase("enable")) {
 						
 						getConfig().set("Is temperature visible", "enable");
 						saveConfig();
 						reloadConfig();
+						return true;
 					} 
 		}
 		return false;

@@ -605,7 +605,7 @@ public class Temperature {
 			if (playerLoc.getBlockY() < 60) {
 				for (Material block : blocks) {
 					if (block != Material.AIR && block != Material.VOID_AIR && block != Material.CAVE_AIR) {
-						additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_IT_IS_NIGHT");
+						additionalTemp = additionalTemp - (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_IT_IS_NIGHT");
 						break;
 					}
 				}
@@ -619,7 +619,7 @@ public class Temperature {
 						additionalTemp = additionalTemp - (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_IT_IS_RAINING");
 						break;
 					} else {
-						additionalTemp = additionalTemp + (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_IT_IS_RAINING");
+						additionalTemp = additionalTemp - (Integer) Main.getPlugin(Main.class).getConfig().get("Other_temperatures_modifiers.WHEN_IT_IS_RAINING");
 						break;
 					}
 				}

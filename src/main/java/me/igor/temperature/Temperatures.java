@@ -217,7 +217,7 @@ public class Temperatures
 					
 					if (((Main) Main.getPlugin(Main.class)).getConfig().get("Is temperature visible").equals("disable"))
 					{
-						return;
+						continue;
 					}
 					
 					sendActionBar(p, ChatColor.of("#87CEEB")+ "" +ChatColor.BOLD + "Temperature: " +ChatColor.BOLD + "" + ChatColor.YELLOW + "" + ChatColor.BOLD + playerTemp.getCelsius()+"°C");
@@ -393,6 +393,10 @@ public class Temperatures
 	static void removePlayers(Player p)
 	{
 		players.remove(p);
+		playersTemp.remove(p);
+		playerDouble.remove(p);
+		lastPlayerTemp.remove(p);
+		howManyToAdd.remove(p);
 	}
 	
 	public static void addTemperature(Player player, int temperature)
@@ -401,8 +405,6 @@ public class Temperatures
 		{
 			throw new IllegalArgumentException("Temperature can't be 0 or less, instead of it, use method \"clearTemperature(Player)\"");
 		}
-		
-		Bukkit.broadcastMessage(temperature+"");;
 		
 		howManyToAdd.put(player, temperature);
 	}
@@ -414,6 +416,10 @@ public class Temperatures
 	
 	public static int getPlayersTemp(Player p)
 	{
+		if (playersTemp.get(p) == null)
+		{
+			return new Temperature(p.getLocation(), "unknown", 0.0, p).getCelsius();
+		}
 		return playersTemp.get(p).getCelsius();
 	}
 }

@@ -52,7 +52,7 @@ class TemperatureTest extends ServerTestBase {
 	void nightAndRain() throws Exception {
 		assertEquals(15, temperature("time set 18000"));
 		assertEquals(18, temperature("time set 18000", "tp Steve 0 40 0"));
-		assertEquals(15, temperature("time set 18000", "tp Steve 0 40 0", "setblock 0 50 0 SNOW_BLOCK"));
+		assertEquals(21, temperature("time set 18000", "tp Steve 0 40 0", "setblock 0 50 0 SNOW_BLOCK"));
 		run("time set 0", "setblock 0 50 0 AIR");
 		assertEquals(15, temperature("weather rain"));
 		assertEquals(18, temperature("setblock 0 100 0 SNOW_BLOCK"));
@@ -130,6 +130,8 @@ class TemperatureTest extends ServerTestBase {
 		assertEquals(lines, steve.actionBar.size());
 		run("temperature enable", "tick 12");
 		assertEquals(lines + 1, steve.actionBar.size());
+		run("join Alex", "tick 12", "temperature disable", "fillbiome -40 -40 40 40 PLAINS", "tick 600", "temperature enable", "tick 12");
+		assertEquals(18, lastShown(server.getPlayer("Alex")));
 	}
 
 	@Test
@@ -137,7 +139,7 @@ class TemperatureTest extends ServerTestBase {
 		run("join Steve", "tick 12");
 		CraftPlayer steve = server.getPlayer("Steve");
 		Temperatures.addTemperature(steve, 20);
-		assertEquals(Collections.singletonList("20"), steve.messages);
+		assertEquals(Collections.emptyList(), steve.messages);
 		run("tick 12");
 		assertEquals(38, lastShown(steve));
 		assertEquals(38, Temperatures.getPlayersTemp(steve));
