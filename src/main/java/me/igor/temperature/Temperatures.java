@@ -36,7 +36,7 @@ public class Temperatures
 					Double localHowManyToMinus = 0.0;
 					double modifier = 0.00;
 					boolean add = false;			
-					Double howManyToCalculate = (double) 0;
+					Double howManyToCalculate = 0.0;
  					
 					if (playerDouble.get(p) != null)
 					{
@@ -47,7 +47,7 @@ public class Temperatures
 					}
 					else
 					{
-						playerDouble.put(p, (double) 0);
+						playerDouble.put(p, 0.0);
 					}
 					
 					// howManyToCalculate: Is how many he needs to lose or add
@@ -60,12 +60,12 @@ public class Temperatures
 					{					 
 						if (lastPlayerTemp.get(p) > playerTemp.getCelsius())
 						{
-							howManyToCalculate = (double) lastPlayerTemp.get(p) - (double) playerTemp.getCelsius();
+							howManyToCalculate = (double) lastPlayerTemp.get(p) - playerTemp.getCelsius();
 						}
 						
 						if (lastPlayerTemp.get(p) < playerTemp.getCelsius())
 						{
-							howManyToCalculate = ((double) playerTemp.getCelsius() - (double) lastPlayerTemp.get(p)) *-1; 
+							howManyToCalculate = ((double) playerTemp.getCelsius() - lastPlayerTemp.get(p)) *-1; 
 						}
 						
 						if (playerTemp.getCelsius() != lastPlayerTemp.get(p))
@@ -93,28 +93,28 @@ public class Temperatures
 							{
 								if (howManyToCalculate == -0.5)
 								{
-									howManyToCalculate = (double) 0;
+									howManyToCalculate = 0.0;
 								}
 								else if (howManyToCalculate == -0.6)
 								{
-									howManyToCalculate = (double) -0.5;
+									howManyToCalculate = -0.5;
 								}
 								else if (howManyToCalculate == -0.7)
 								{
-									howManyToCalculate = (double) -0.6;
+									howManyToCalculate = -0.6;
 								}
 								else if (howManyToCalculate == -0.8)
 								{
-									howManyToCalculate = (double) -0.7;
+									howManyToCalculate = -0.7;
 								}
 								else if (howManyToCalculate == -0.9)
 								{
-									howManyToCalculate = (double) -0.8;
+									howManyToCalculate = -0.8;
 								}
 								else
 								{
 									
-									howManyToCalculate = (double) -0.9;
+									howManyToCalculate = -0.9;
 								}
 
 								
@@ -122,7 +122,7 @@ public class Temperatures
 							}
 							else
 							{
-								howManyToCalculate = (double) howManyToCalculate + (0.0625 + modifier);
+								howManyToCalculate = howManyToCalculate + (0.0625 + modifier);
 								playerTemp.setCelsius((int) (playerTemp.getCelsius() + howManyToCalculate));
 							}
 						}
@@ -132,34 +132,34 @@ public class Temperatures
 							{									
 								if (howManyToCalculate == 0.5)
 								{
-									howManyToCalculate = (double) 0;
+									howManyToCalculate = 0.0;
 								}
 								else if (howManyToCalculate == 0.6)
 								{
-									howManyToCalculate = (double) 0.5;
+									howManyToCalculate = 0.5;
 								}
 								else if (howManyToCalculate == 0.7)
 								{
-									howManyToCalculate = (double) 0.6;
+									howManyToCalculate = 0.6;
 								}
 								else if (howManyToCalculate == 0.8)
 								{
-									howManyToCalculate = (double) 0.7;
+									howManyToCalculate = 0.7;
 								}
 								else if (howManyToCalculate == 0.9)
 								{
-									howManyToCalculate = (double) 0.8;
+									howManyToCalculate = 0.8;
 								}
 								else
 								{
-									howManyToCalculate = (double) 0.9;
+									howManyToCalculate = 0.9;
 								}
 								
 								playerTemp.setCelsius((int) (playerTemp.getCelsius() + howManyToCalculate));
 							}
 							else
 							{
-								howManyToCalculate = (double) howManyToCalculate - (0.0625 + modifier);
+								howManyToCalculate = howManyToCalculate - (0.0625 + modifier);
 								playerTemp.setCelsius((int) (playerTemp.getCelsius() + howManyToCalculate));
 							}
 						}
@@ -215,7 +215,7 @@ public class Temperatures
 					
 					playerTemp.setCelsius(playerTemp.getCelsius() + localHowManyToAdd);
 					
-					if (((Main) Main.getPlugin(Main.class)).getConfig().get("Is temperature visible").equals("disable"))
+					if (Main.getPlugin(Main.class).getConfig().get("Is temperature visible").equals("disable"))
 					{
 						continue;
 					}
@@ -382,7 +382,7 @@ public class Temperatures
 			}
 		}
 				
-		return (double) 0;
+		return 0.0;
 	}
 	
 	static void addPlayers(Player p)
