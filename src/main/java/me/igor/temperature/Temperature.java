@@ -121,14 +121,14 @@ public class Temperature {
 		}
 		
 		
-		int SomeBiggerY;
-		int SomeSmallerY;
+		int BiggerAboveY;
+		int SmallerAboveY;
 		if (AboveOverY > AboveDownY) {
-			SomeBiggerY = AboveOverY;
-			SomeSmallerY = AboveDownY;
+			BiggerAboveY = AboveOverY;
+			SmallerAboveY = AboveDownY;
 		} else {
-			SomeBiggerY = AboveDownY;
-			SomeSmallerY = AboveOverY;
+			BiggerAboveY = AboveDownY;
+			SmallerAboveY = AboveOverY;
 		}
 		int BiggerY2;
 		int SmallerY2;
@@ -167,16 +167,16 @@ public class Temperature {
 			BiggerZ = SecondZ;
 			SmallerZ = FirstZ;
 		}
-		for (int idkX = SmallerFirstRectangleX; idkX <= BiggerFirstRectangleX; idkX++) {
-			for (int idkY = SmallerFirstRectangleY; idkY <= BiggerFirstRectangleY; idkY++) {
-				for (int idkZ = SmallerFirstRectangleZ; idkZ <= BiggerFirstRectangleZ; idkZ++) {
-					rectangle.add(playerLoc.getWorld().getBlockAt(idkX, idkY, idkZ).getType());
+		for (int rectangleX = SmallerFirstRectangleX; rectangleX <= BiggerFirstRectangleX; rectangleX++) {
+			for (int rectangleY = SmallerFirstRectangleY; rectangleY <= BiggerFirstRectangleY; rectangleY++) {
+				for (int rectangleZ = SmallerFirstRectangleZ; rectangleZ <= BiggerFirstRectangleZ; rectangleZ++) {
+					rectangle.add(playerLoc.getWorld().getBlockAt(rectangleX, rectangleY, rectangleZ).getType());
 				}
 			}
 		}
 
-		for (int someY = SomeSmallerY; someY <= SomeBiggerY; someY++) {
-			Block block = playerLoc.getWorld().getBlockAt(playerLoc.getBlockX(), someY, playerLoc.getBlockZ());
+		for (int columnY = SmallerAboveY; columnY <= BiggerAboveY; columnY++) {
+			Block block = playerLoc.getWorld().getBlockAt(playerLoc.getBlockX(), columnY, playerLoc.getBlockZ());
 			blocks.add(block.getType());
 		}
 		for (int x = SmallerX; x <= BiggerX; x++) {
@@ -222,63 +222,63 @@ public class Temperature {
 
 	private int calculateTemp(List<Biome> biomes, List<Integer> heights, List<Integer> downs, List<Material> blocks, List<Material> rectangle, Player player) {
 		int additionalTemp = 0;
-		int overall1 = 0;
-		int overall2 = 0;
+		int overallHeights = 0;
+		int overallDowns = 0;
 		int amount = 0;
 		int divide = 0;
 		if (getBiomeType(biome) == "hot") {
 			for (int depth : downs) {
 				if (depth <= 52) {
 					if (depth <= 15) {
-						overall2 = overall2 + -4;
+						overallDowns = overallDowns + -4;
 						continue;
 					}
-					overall2 = overall2 + -2;
+					overallDowns = overallDowns + -2;
 					continue;
 				}
-				overall2 = overall2 + 3;
+				overallDowns = overallDowns + 3;
 			}
 		} else if (getBiomeType(biome) == "very cold") {
 			for (int depth : downs) {
 				if (depth <= 52) {
 					if (depth <= 15) {
-						overall2 = overall2 + -14;
+						overallDowns = overallDowns + -14;
 						continue;
 					}
-					overall2 = overall2 + -11;
+					overallDowns = overallDowns + -11;
 					continue;
 
 				}
-				overall2 = overall2 + 9;
+				overallDowns = overallDowns + 9;
 			}
 		} else {
 			for (int depth : downs) {
 				if (depth <= 52) {
 					if (depth <= 15) {
-						overall2 = overall2 + -10;
+						overallDowns = overallDowns + -10;
 						continue;
 					}
-					overall2 = overall2 + -6;
+					overallDowns = overallDowns + -6;
 					continue;
 
 				}
-				overall2 = overall2 + 8;
+				overallDowns = overallDowns + 8;
 			}
 		}
 		for (int height : heights) {
 			if (height >= 94) {
 				if (height >= 150) {
 					if (height >= 235) {
-						overall1 = overall1 + -14;
+						overallHeights = overallHeights + -14;
 						continue;
 					}
-					overall1 = overall1 + -7;
+					overallHeights = overallHeights + -7;
 					continue;
 				}
-				overall1 = overall1 + -6;
+				overallHeights = overallHeights + -6;
 				continue;
 			} else {
-				overall1 = overall1 + 7;
+				overallHeights = overallHeights + 7;
 			}
 		}
 		for (Biome listedBiome : biomes) {
@@ -775,16 +775,16 @@ public class Temperature {
 		if (playerLoc.getWorld().getEnvironment() != World.Environment.NORMAL) {
 			return (amount / divide) + additionalTemp;
 		} else {
-			if (overall1 > 0) {
-				if (overall2 < 0) {
-					return (amount / divide) - (overall2 / downs.size()) + additionalTemp;
+			if (overallHeights > 0) {
+				if (overallDowns < 0) {
+					return (amount / divide) - (overallDowns / downs.size()) + additionalTemp;
 				} else {
 					return (amount / divide) + additionalTemp;
 				}
-			} else if (overall1 < 0) {
-				return (amount / divide) + (overall1 / heights.size()) + additionalTemp;
-			} else if (overall2 < 0) {
-				return (amount / divide) - (overall2 / downs.size()) + additionalTemp;
+			} else if (overallHeights < 0) {
+				return (amount / divide) + (overallHeights / heights.size()) + additionalTemp;
+			} else if (overallDowns < 0) {
+				return (amount / divide) - (overallDowns / downs.size()) + additionalTemp;
 			} else {
 				return (amount / divide) + additionalTemp;
 			}
