@@ -11,7 +11,6 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class Main extends JavaPlugin {
 	
 	public void onEnable() {
-		this.
 		getCommand("temperature").setExecutor(this);
 		getServer().getPluginManager().registerEvents(new EventClass(), this);
 		addPlayers();

@@ -22,7 +22,7 @@ public class Temperatures
 	private static HashMap<Player, Double> playerDouble = new HashMap<>();
 	// Last player temperature
 	private static HashMap<Player, Integer> lastPlayerTemp = new HashMap<>();
-	//This function is to add for example +20 to the player temperature
+	// HashMap for how many degrees other plugins add, for example +20, to the player temperature
 	private static HashMap<Player, Integer> howManyToAdd = new HashMap<>();
 	
 	
